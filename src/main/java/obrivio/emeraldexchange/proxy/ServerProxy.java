@@ -1,0 +1,7 @@
+package obrivio.emeraldexchange.proxy;
+
+/**
+ * Inherits the no-op rendering hooks unchanged.
+ */
+public class ServerProxy extends CommonProxy{
+}
