@@ -309,10 +309,9 @@ public class EEApp extends Application
                                                    if(mouseButton == 0)
                                                    {
                                                         // The selected name is resolved to a UUID through
-                                                        // the client world's loaded player entity. A player
-                                                        // who is listed but out of render range cannot be
-                                                        // found this way.
-                                                        String uuid = Minecraft.func_71410_x().field_71441_e.func_72924_a(playerList.getSelectedItem()).func_146103_bH().getId().toString();
+                                                        // playerMap, which holds every listed player, near or
+                                                        // not.
+                                                        String uuid = playerMap.entrySet().stream().filter(entry -> entry.getValue().equals(playerList.getSelectedItem())).findFirst().get().getKey();
                                                         int amount = Integer.parseInt(payTextField.getText());
                                                         TaskManager.sendTask(new TaskProcessTransaction(uuid, amount).setCallback((data, success) ->
                                                                                                                                   {
