@@ -25,6 +25,8 @@ public class Main
 {
     private static Logger logger;
 
+    public static final EETab tab = new EETab("ee");
+
     @Mod.Instance
     public static Main instance;
 

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's Block.
+package net.minecraft.block;
+
+public class Block {
+}
