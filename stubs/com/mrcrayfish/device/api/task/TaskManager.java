@@ -13,11 +13,7 @@ public class TaskManager {
     private static final Map<String, Class<? extends Task>> TASKS = new HashMap<>();
 
     public static void registerTask(Class<? extends Task> task) {
-        try {
-            TASKS.put(task.newInstance().name, task);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        TASKS.put(create(task).name, task);
     }
 
     /** The server runs a new instance of the task registered under the sent task's name, for the local player. */
@@ -28,12 +24,7 @@ public class TaskManager {
         }
         NBTTagCompound request = new NBTTagCompound();
         task.prepareRequest(request);
-        Task serverTask;
-        try {
-            serverTask = type.newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        Task serverTask = create(type);
         MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
         serverTask.processRequest(request, server.world, server.func_184103_al().func_177451_a(Minecraft.func_71410_x().field_71439_g.func_110124_au()));
         NBTTagCompound response = new NBTTagCompound();
@@ -41,6 +32,14 @@ public class TaskManager {
         task.processResponse(response);
         if (task.callback != null) {
             task.callback.execute(response, serverTask.isSucessful());
+        }
+    }
+
+    private static Task create(Class<? extends Task> type) {
+        try {
+            return type.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }
