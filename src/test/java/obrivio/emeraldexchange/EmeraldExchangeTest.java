@@ -126,6 +126,12 @@ public class EmeraldExchangeTest
         assertTrue(laptop.tick().contains("<12>"));
         laptop.key(28);
         assertTrue(laptop.tick().endsWith("Dialog: Your input amount exceeds your balannce"));
+        laptop.click("Close");
+        laptop.key(14);
+        laptop.key(14);
+        type("2147483648");
+        laptop.key(28);
+        assertTrue(laptop.tick().endsWith("Dialog: Amount larger the Maximum"));
     }
 
     @Test
@@ -137,6 +143,12 @@ public class EmeraldExchangeTest
         assertTrue(laptop.tick().endsWith("Dialog: No input entered"));
         laptop.click("Close");
         type("12345678901");
+        laptop.click("Send");
+        assertTrue(laptop.tick().endsWith("Dialog: Amount larger the Maximum"));
+        laptop.click("Close");
+        laptop.click("ARROW_LEFT");
+        laptop.click("Send Emeralds");
+        type("2147483648");
         laptop.click("Send");
         assertTrue(laptop.tick().endsWith("Dialog: Amount larger the Maximum"));
         laptop.click("Close");

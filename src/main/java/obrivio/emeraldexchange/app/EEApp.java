@@ -50,7 +50,7 @@ public class EEApp extends Application
     private Button lseBackButton;
     private Button sendButton;
 
-    private String balanceString;
+    private String balanceString = "0";
 
     private TextField payTextField;
 
@@ -125,8 +125,7 @@ public class EEApp extends Application
         balanceLabel.setAlignment(2);
         balanceLabel.setScale(1.0D);
         // The balance arrives asynchronously and the label shows "N/A" until then. balanceString
-        // stays null until the first successful reply, so Send pressed before that fails in
-        // parseInt.
+        // stays "0" until the first successful reply, so Send pressed before that sends nothing.
         retrieveBalance();
         layoutMain.addComponent(balanceLabel);
 
@@ -217,14 +216,13 @@ public class EEApp extends Application
         sendButton = new Button(100, 83, "Send");
         sendButton.setClickListener((mouseX, mouseY, mouseButton) ->
                                     {
-                                        // The length check caps input at 10 characters so that
-                                        // parseInt is less likely to overflow. A 10-digit value
-                                        // above 2147483647 still throws.
+                                        // Input longer than 10 characters or above 2147483647 is
+                                        // refused before parseInt can overflow.
                                         if(payTextField.getText().isEmpty())
                                         {
                                             openDialog(new Dialog.Message("No input entered"));
                                         }
-                                        else if(payTextField.getText().length() > 10)
+                                        else if(payTextField.getText().length() > 10 || Long.parseLong(payTextField.getText()) > Integer.MAX_VALUE)
                                         {
                                             openDialog(new Dialog.Message("Amount larger the Maximum"));
                                         }
@@ -321,6 +319,10 @@ public class EEApp extends Application
                                                                                                                                             // Only a successful transfer clears the amount. The
                                                                                                                                             // balance display catches up on the next tick.
                                                                                                                                             payTextField.clear();
+                                                                                                                                      }
+                                                                                                                                      else
+                                                                                                                                      {
+                                                                                                                                            openDialog(new Dialog.Message("Transaction failed"));
                                                                                                                                       }
                                                                                                                                   }));
                                                    }
@@ -438,7 +440,7 @@ public class EEApp extends Application
                 {
                     openDialog(new Dialog.Message("No input entered"));
                 }
-                else if(payTextField.getText().length() > 10)
+                else if(payTextField.getText().length() > 10 || Long.parseLong(payTextField.getText()) > Integer.MAX_VALUE)
                 {
                     openDialog(new Dialog.Message("Amount larger the Maximum"));
                 }
