@@ -41,7 +41,7 @@ public class EEApp extends Application
     private Layout layoutSendEmeralds;
     private Layout layoutPlayerDisplay;
 
-    private Label vesionLabel;
+    private Label versionLabel;
     private Label playerLabel;
     private Label balanceLabel;
 
@@ -110,8 +110,8 @@ public class EEApp extends Application
         });
         setCurrentLayout(layoutMain);
 
-        vesionLabel = new Label("Version " + getInfo().getVersion(), 2, 7);
-        layoutMain.addComponent(vesionLabel);
+        versionLabel = new Label("Version " + getInfo().getVersion(), 2, 7);
+        layoutMain.addComponent(versionLabel);
 
         // Alignment 1 right-aligns the name to x=180, so long names grow to the left.
         playerLabel = new Label(TextFormatting.BOLD + Minecraft.func_71410_x().field_71439_g.func_70005_c_(), 180, 7);
