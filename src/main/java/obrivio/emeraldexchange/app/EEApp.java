@@ -90,8 +90,8 @@ public class EEApp extends Application
             // The mouse offset from the villager's anchor point, divided by the layout size,
             // drives the head yaw and pitch. For example, a mouse 100 px to the right of x+25
             // gives 0.5, so the yaw is -70*0.5+20 = -15.
-            float scaleX = (float) (mouseX - x - 25) / (float) width;
-            float scaleY = (float) (mouseY - y - 20) / (float) height;
+            float scaleX = (float) (mouseX - x - 25) / width;
+            float scaleY = (float) (mouseY - y - 20) / height;
             mc.func_110434_K().func_110577_a(villagerTextures);
             modelVillager.func_78088_a(null, 0F, 0F, 0F, -70 * scaleX + 20, 30 * scaleY, 0.7F);
             // Depth testing is disabled and the matrix is popped before the flat 2D overlays are
@@ -252,9 +252,8 @@ public class EEApp extends Application
      */
     public void retrieveBalance()
     {
-        BankUtil.getBalance((data, success) ->
+        BankUtil.getBalance((nbt, success) ->
                             {
-                                NBTTagCompound nbt = (NBTTagCompound) data;
                                 if(success)
                                 {
                                     int balance = nbt.func_74762_e("balance");
@@ -313,7 +312,6 @@ public class EEApp extends Application
                                                         int amount = Integer.parseInt(payTextField.getText());
                                                         TaskManager.sendTask(new TaskProcessTransaction(uuid, amount).setCallback((data, success) ->
                                                                                                                                   {
-                                                                                                                                      NBTTagCompound nbt = (NBTTagCompound) data;
                                                                                                                                       if(success)
                                                                                                                                       {
                                                                                                                                             // Only a successful transfer clears the amount. The
