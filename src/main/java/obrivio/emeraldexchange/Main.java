@@ -17,10 +17,7 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 
 import org.apache.logging.log4j.Logger;
 
-/**
- * Keep these literal values identical to the constants in Reference when either one changes.
- */
-@Mod(modid = "emeraldexchange", name = "Emerald Exchange", version = "1.0", acceptedMinecraftVersions = "[1.12.2]", dependencies = "required-after:cdm@[0.2.1,)")
+@Mod(modid = Reference.MOD_ID, name = Reference.NAME, version = Reference.VERSION, acceptedMinecraftVersions = Reference.ACCEPTED_VERSIONS, dependencies = Reference.DEPENDS)
 public class Main
 {
     private static Logger logger;
@@ -30,7 +27,7 @@ public class Main
     @Mod.Instance
     public static Main instance;
 
-    @SidedProxy(clientSide = "obrivio.emeraldexchange.proxy.ClientProxy", serverSide = "obrivio.emeraldexchange.proxy.ServerProxy")
+    @SidedProxy(clientSide = Reference.CLIENT_PROXY_CLASS, serverSide = Reference.SERVER_PROXY_CLASS)
     public static CommonProxy proxy;
 
     @Mod.EventHandler
@@ -47,7 +44,7 @@ public class Main
         TaskManager.registerTask(TaskProcessTransaction.class);
         // The app is registered under the id "emeraldexchange:ee_app"; the same id is the one
         // device apps use to find it.
-        ApplicationManager.registerApplication(new ResourceLocation("emeraldexchange", "ee_app"), EEApp.class);
+        ApplicationManager.registerApplication(new ResourceLocation(Reference.MOD_ID, "ee_app"), EEApp.class);
         Utils.getLogger().info("Emerald Exchange Application Registered");
     }
 

@@ -1,5 +1,7 @@
 package obrivio.emeraldexchange.util;
 
+import obrivio.emeraldexchange.Reference;
+
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
@@ -14,7 +16,7 @@ public class Utils {
     public static Logger getLogger() {
 
         if (logger == null)
-            logger = LogManager.getFormatterLogger("emeraldexchange");
+            logger = LogManager.getFormatterLogger(Reference.MOD_ID);
 
         return logger;
 
